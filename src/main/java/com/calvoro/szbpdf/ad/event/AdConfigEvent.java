@@ -1,0 +1,7 @@
+package com.calvoro.szbpdf.ad.event;
+
+/**
+ * 广告配置通知事件
+ */
+public class AdConfigEvent {
+}
