@@ -1,0 +1,7 @@
+package com.calvoro.szbpdf.ad.result;
+
+/**
+ * OAID配置
+ */
+public class OaidConfig {
+}
