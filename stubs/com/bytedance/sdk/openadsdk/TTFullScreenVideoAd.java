@@ -6,14 +6,13 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * A full-screen ad shown once, as a placeholder over the activity; tapping it or going back is
- * the user's close.
+ * A full-screen ad shown as a placeholder over the activity each time it is asked; tapping it or
+ * going back is the user's close.
  */
 public class TTFullScreenVideoAd {
 
     private final String codeId;
     private FullScreenVideoAdInteractionListener listener;
-    private boolean shown;
 
     TTFullScreenVideoAd(String codeId) {
         this.codeId = codeId;
@@ -24,10 +23,6 @@ public class TTFullScreenVideoAd {
     }
 
     public void showFullScreenVideoAd(Activity activity) {
-        if (shown) {
-            return;
-        }
-        shown = true;
         Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         View view = TTAdNative.placeholder(activity, codeId + " 关闭");
         view.setOnClickListener(v -> dialog.dismiss());

@@ -54,7 +54,7 @@ public class AboutUsFragment extends Fragment {
 
     /**
      * Binding must come before initViews, which writes to the bound fields; the EventBus
-     * subscription made here is removed in onDestroy.
+     * subscription made here is removed in onDestroyView.
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -147,8 +147,8 @@ public class AboutUsFragment extends Fragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
 

@@ -2,6 +2,7 @@ package com.calvoro.szbpdf.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,8 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.bytedance.applog.AppLog;
 import com.calvoro.szbpdf.MainActivity;
@@ -132,9 +135,15 @@ public class AboutUsFragmentTest {
         assertEquals("file:///android_asset/agreement.html", shadowOf(activity).getNextStartedActivity().getStringExtra("url"));
         assertNotNull(activity.getAssets().open("agreement.html"));
 
+        // Back from another screen, the About view is made again and still opens each page once.
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.container, new Fragment())
+                .addToBackStack(null).commit();
+        idle();
+        activity.getSupportFragmentManager().popBackStackImmediate();
         EventBus.getDefault().post(new ProxyEvent("https://example.com/page"));
         Intent posted = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), posted.getComponent().getClassName());
+        assertNull(shadowOf(activity).getNextStartedActivity());
 
         WebActivity web = Robolectric.buildActivity(WebActivity.class, posted).setup().get();
         WebView webView = (WebView) ((FrameLayout) web.findViewById(android.R.id.content)).getChildAt(0);

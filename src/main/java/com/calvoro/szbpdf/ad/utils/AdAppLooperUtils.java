@@ -87,7 +87,7 @@ public class AdAppLooperUtils {
                 isAdClose = true;
             }
         }).showAD(activity, SPUtils.getInstance(activity).getAppLooperAdId());
-        // Only onAdClose sets this back to true. A load that ends in onError never calls it.
+        // onAdClose sets this back to true, after the user's close or a failed load.
         isAdClose = false;
     }
 

@@ -91,8 +91,11 @@ public class AdChaPingAppLooperUtils {
         mFullScreenVideoListener = new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String message) {
-                // After an error the listener never receives onAdClose.
+                // A failed load ends like a close, so the listener can request the next ad.
                 Log.e(TAG, "onError code = " + code + " msg = " + message);
+                if (onAdChaPingAppLooperListener != null) {
+                    onAdChaPingAppLooperListener.onAdClose();
+                }
             }
 
             /**
@@ -102,10 +105,8 @@ public class AdChaPingAppLooperUtils {
             @Override
             public void onFullScreenVideoAdLoad(final TTFullScreenVideoAd ad) {
                 Log.d(TAG, "InterstitialFull onFullScreenVideoLoaded");
-                // The ad is also stored and shown from onFullScreenVideoCached(ad), so both
-                // callbacks reach showInterstitialFullAd for one load.
+                // Only stored here; onFullScreenVideoCached(ad) shows it, once per load.
                 mTTFullScreenVideoAd = ad;
-                showInterstitialFullAd(activity); // 展示广告
             }
 
             /**
@@ -119,7 +120,7 @@ public class AdChaPingAppLooperUtils {
             @Override
             public void onFullScreenVideoCached(TTFullScreenVideoAd ad) {
                 Log.d(TAG, "InterstitialFull onFullScreenVideoCached");
-                // Same store-then-show step as onFullScreenVideoAdLoad.
+                // Stores the cached ad and shows it.
                 mTTFullScreenVideoAd = ad;
                 showInterstitialFullAd(activity); // 展示广告
             }

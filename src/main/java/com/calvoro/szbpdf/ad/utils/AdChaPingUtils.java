@@ -95,10 +95,8 @@ public class AdChaPingUtils {
             @Override
             public void onFullScreenVideoAdLoad(final TTFullScreenVideoAd ad) {
                 Log.d(TAG, "InterstitialFull onFullScreenVideoLoaded");
-                // The ad is also stored and shown from onFullScreenVideoCached(ad), so both
-                // callbacks reach showInterstitialFullAd for one load.
+                // Only stored here; onFullScreenVideoCached(ad) shows it, once per load.
                 mTTFullScreenVideoAd = ad;
-                showInterstitialFullAd(activity); // 展示广告
             }
 
             /**
@@ -112,7 +110,7 @@ public class AdChaPingUtils {
             @Override
             public void onFullScreenVideoCached(TTFullScreenVideoAd ad) {
                 Log.d(TAG, "InterstitialFull onFullScreenVideoCached");
-                // Same store-then-show step as onFullScreenVideoAdLoad.
+                // Stores the cached ad and shows it.
                 mTTFullScreenVideoAd = ad;
                 showInterstitialFullAd(activity); // 展示广告
             }

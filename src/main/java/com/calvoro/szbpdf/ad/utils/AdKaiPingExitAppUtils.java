@@ -114,8 +114,9 @@ public class AdKaiPingExitAppUtils {
             @Override
             public void onSplashRenderFail(CSJSplashAd csjSplashAd, CSJAdError csjAdError) {
                 Log.e(TAG, "onSplashRenderFail, errCode: " + csjAdError.getCode() + ", errMsg: " + csjAdError.getMsg());
-                if(mCsjSplashAd!=null){
-                    mCsjSplashAd.getMediationManager().destroy();
+                // The failed ad is released, not the last rendered one.
+                if(csjSplashAd!=null){
+                    csjSplashAd.getMediationManager().destroy();
                 }
                 if(onAdKaiPingExitAppListener!=null){
                     onAdKaiPingExitAppListener.onAdClose();

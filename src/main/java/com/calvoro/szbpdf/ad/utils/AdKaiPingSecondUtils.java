@@ -14,8 +14,8 @@ import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
 import com.calvoro.szbpdf.ad.listener.OnAdKaiPingSecondListener;
 
 /**
- * Same splash flow as the exit-app variant, reporting to its own static listener. None of its
- * paths destroy the rendered ad.
+ * Same splash flow as the exit-app variant, reporting to its own static listener. A closed or
+ * failed ad is destroyed before the listener is told.
  */
 public class AdKaiPingSecondUtils {
 
@@ -108,6 +108,9 @@ public class AdKaiPingSecondUtils {
             @Override
             public void onSplashRenderFail(CSJSplashAd csjSplashAd, CSJAdError csjAdError) {
                 Log.e(TAG, "onSplashRenderFail, errCode: " + csjAdError.getCode() + ", errMsg: " + csjAdError.getMsg());
+                if(csjSplashAd!=null){
+                    csjSplashAd.getMediationManager().destroy();
+                }
                 if(onAdKaiPingSecondListener!=null){
                     onAdKaiPingSecondListener.onAdClose();
                 }
@@ -128,6 +131,9 @@ public class AdKaiPingSecondUtils {
             @Override
             public void onSplashAdClose(CSJSplashAd csjSplashAd, int i) {
                 Log.d(TAG, "onSplashAdClose");
+                if(mCsjSplashAd!=null){
+                    mCsjSplashAd.getMediationManager().destroy();
+                }
                 if(onAdKaiPingSecondListener!=null){
                     onAdKaiPingSecondListener.onAdClose();
                 }

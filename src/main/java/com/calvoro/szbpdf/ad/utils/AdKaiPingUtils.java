@@ -88,11 +88,11 @@ public class AdKaiPingUtils {
                 Log.d(TAG, "onSplashLoadSuccess");
             }
 
-            // A load failure only logs and posts no SplashAdCloseEvent. Only a render failure or a
-            // close produces one.
+            // A load failure, a render failure and a close each post SplashAdCloseEvent.
             @Override
             public void onSplashLoadFail(CSJAdError csjAdError) {
                 Log.e(TAG, "onSplashLoadFail "+csjAdError.getCode()+" , "+csjAdError.getMsg());
+                EventBus.getDefault().post(new SplashAdCloseEvent());
             }
 
             @Override

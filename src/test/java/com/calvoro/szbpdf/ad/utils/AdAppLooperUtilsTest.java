@@ -2,6 +2,7 @@ package com.calvoro.szbpdf.ad.utils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -15,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * The looper interstitial as MainActivity starts it. Its Timer runs in real time.
@@ -47,14 +49,21 @@ public class AdAppLooperUtilsTest {
     @Test
     public void looperShowsStoredAdEveryStoredSecondsOneAtATime() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("szbpdf_config", 0).edit()
-                .putString("app_looper_ad_id", "looper_1").putInt("app_looper_ad_time", 1).commit();
+                .putInt("app_looper_ad_time", 1).commit();
         Robolectric.buildActivity(MainActivity.class).setup();
         run(1600);
         assertEquals(0, showingAds());
 
+        // A failed load must not stop later ads.
         RuntimeEnvironment.getApplication().getSharedPreferences("szbpdf_config", 0).edit()
                 .putBoolean("app_looper_ad_show", true).commit();
         Robolectric.buildActivity(MainActivity.class).setup();
+        run(1600);
+        assertTrue(ShadowLog.getLogsForTag("ad_cha_ping_utils").stream().anyMatch(l -> l.msg.startsWith("onError")));
+        assertEquals(0, showingAds());
+
+        RuntimeEnvironment.getApplication().getSharedPreferences("szbpdf_config", 0).edit()
+                .putString("app_looper_ad_id", "looper_1").commit();
         Dialog first = awaitAd();
         run(2500);
         assertEquals(1, ShadowDialog.getShownDialogs().size());

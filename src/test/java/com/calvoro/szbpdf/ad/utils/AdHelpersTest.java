@@ -86,11 +86,11 @@ public class AdHelpersTest {
     }
 
     @Test
-    public void splashAdLoadFailureOnlyLogs() {
+    public void splashAdLoadFailurePostsCloseEvent() {
         AdKaiPingUtils.getInstance().showAd(activity, "", container);
         idle();
         assertTrue(logged("ad_kai_ping_utils", "onSplashLoadFail"));
-        assertEquals(0, closes);
+        assertEquals(1, closes);
         assertEquals(0, container.getChildCount());
     }
 
