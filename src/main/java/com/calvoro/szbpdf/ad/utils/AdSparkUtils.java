@@ -33,13 +33,13 @@ public class AdSparkUtils {
 
     public void initAdSpark(Activity activity) {
         // The stored adspark id is passed as the AppLog app id.
-        InitConfig _config = new InitConfig(SPUtils.getInstance(activity).getAdsparkId(),
+        InitConfig initConfig = new InitConfig(SPUtils.getInstance(activity).getAdsparkId(),
                 Utils.getInstance().getChannelName(activity));
-        _config.setUriConfig(0);
+        initConfig.setUriConfig(0);
         // A static AppLog setting, so it applies to the whole process. It is set before init.
         AppLog.setEncryptAndCompress(true);
-        _config.setLogEnable(true);
-        _config.setOaidEnabled(true);
+        initConfig.setLogEnable(true);
+        initConfig.setOaidEnabled(true);
 
         // Listeners and observers are registered before AppLog.init, so they are already in place
         // when init runs.
@@ -95,9 +95,9 @@ public class AdSparkUtils {
             }
         });
         // Every InitConfig setter has to come before AppLog.init, which takes this config.
-        _config.setAutoStart(true);// 打开自启埋点
-        _config.setAutoTrackEnabled(false);// 关闭全埋点
-        _config.enableDeferredALink();// 延迟归因生效
+        initConfig.setAutoStart(true);// 打开自启埋点
+        initConfig.setAutoTrackEnabled(false);// 关闭全埋点
+        initConfig.enableDeferredALink();// 延迟归因生效
         // 注册自定义参数
         AppLog.setActiveCustomParams(new IActiveCustomParamsCallback() {
             @Override
@@ -109,7 +109,7 @@ public class AdSparkUtils {
         });
 
         // Comes after every config setter and listener registration above.
-        AppLog.init(activity, _config, activity);
+        AppLog.init(activity, initConfig, activity);
         AppLog.setHeaderInfo("csj_attribution", 1);
 
         // Registered after init. It only logs the loaded OAID.
