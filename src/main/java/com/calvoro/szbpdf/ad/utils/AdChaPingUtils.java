@@ -56,12 +56,12 @@ public class AdChaPingUtils {
                 .setOrientation(1)  // 竖屏
                 .build();
         // A new TTAdNative is made for each load, using the caller's activity.
-        TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(activity);
+        TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(activity);
         // Listeners are rebuilt before every request so their callbacks show the ad on this call's
         // activity.
         initListeners(activity);
         // 请求广告
-        mTTAdNative.loadFullScreenVideoAd(adSlot, mFullScreenVideoListener);
+        adNative.loadFullScreenVideoAd(adSlot, mFullScreenVideoListener);
     }
 
     /**

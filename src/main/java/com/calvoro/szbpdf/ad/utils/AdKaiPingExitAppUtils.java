@@ -42,7 +42,7 @@ public class AdKaiPingExitAppUtils {
      * 展示开屏广告
      * */
     public void showAd(Context context, String ad_id, FrameLayout container){
-        MediationAdSlot mMediationSplashSlot = new MediationAdSlot.Builder()
+        MediationAdSlot mediationSplashSlot = new MediationAdSlot.Builder()
                 .setSplashPreLoad(true)
                 .build();
         Log.d(TAG, "ad_id "+ad_id);
@@ -51,16 +51,16 @@ public class AdKaiPingExitAppUtils {
         // The requested size is the full screen from ScreenUtils, not the container's size.
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(ad_id) //广告位id
-                .setMediationAdSlot(mMediationSplashSlot)
+                .setMediationAdSlot(mediationSplashSlot)
                 .setImageAcceptedSize(ScreenUtils.getInstance().getScreenWidth(context), ScreenUtils.getScreenRealHeight(context))
                 .build();
 
-        TTAdNative ttan  = TTAdSdk.getAdManager().createAdNative(context);
+        TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(context);
         // Must run before loadSplashAd, which takes the listener field's current value. Each call
         // builds new listeners bound to this container.
         initListeners(container);
         // The last argument is the load timeout in milliseconds (3500 ms).
-        ttan.loadSplashAd(adSlot, mCSJSplashAdListener, 3500);
+        adNative.loadSplashAd(adSlot, mCSJSplashAdListener, 3500);
     }
 
     /**

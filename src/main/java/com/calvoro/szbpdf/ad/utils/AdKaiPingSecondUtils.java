@@ -42,7 +42,7 @@ public class AdKaiPingSecondUtils {
      * 展示开屏广告
      * */
     public void showAd(Context context, String ad_id, FrameLayout container){
-        MediationAdSlot mMediationSplashSlot = new MediationAdSlot.Builder()
+        MediationAdSlot mediationSplashSlot = new MediationAdSlot.Builder()
                 .setSplashPreLoad(true)
                 .build();
         Log.d(TAG, "ad_id "+ad_id);
@@ -50,15 +50,15 @@ public class AdKaiPingSecondUtils {
 
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(ad_id) //广告位id
-                .setMediationAdSlot(mMediationSplashSlot)
+                .setMediationAdSlot(mediationSplashSlot)
                 .setImageAcceptedSize(ScreenUtils.getInstance().getScreenWidth(context), ScreenUtils.getScreenRealHeight(context))
                 .build();
 
-        TTAdNative ttan  = TTAdSdk.getAdManager().createAdNative(context);
+        TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(context);
         // Must precede loadSplashAd, which receives the listener field as it is now.
         initListeners(container);
         // Load timeout of 3500 ms.
-        ttan.loadSplashAd(adSlot, mCSJSplashAdListener, 3500);
+        adNative.loadSplashAd(adSlot, mCSJSplashAdListener, 3500);
     }
 
     /**

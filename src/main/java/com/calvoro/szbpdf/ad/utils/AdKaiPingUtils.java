@@ -39,7 +39,7 @@ public class AdKaiPingUtils {
      * 展示开屏广告
      * */
     public void showAd(Context context, String ad_id, FrameLayout container){
-        MediationAdSlot mMediationSplashSlot = new MediationAdSlot.Builder()
+        MediationAdSlot mediationSplashSlot = new MediationAdSlot.Builder()
                 .setSplashPreLoad(true)
                 .build();
         Log.d(TAG, "ad_id "+ad_id);
@@ -47,15 +47,15 @@ public class AdKaiPingUtils {
 
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(ad_id) //广告位id
-                .setMediationAdSlot(mMediationSplashSlot)
+                .setMediationAdSlot(mediationSplashSlot)
                 .setImageAcceptedSize(ScreenUtils.getInstance().getScreenWidth(context), ScreenUtils.getScreenRealHeight(context))
                 .build();
 
-        TTAdNative ttan  = TTAdSdk.getAdManager().createAdNative(context);
+        TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(context);
         // Must run before loadSplashAd, which takes the listener field's current value.
         initListeners(container);
         // Load timeout of 3500 ms.
-        ttan.loadSplashAd(adSlot, mCSJSplashAdListener, 3500);
+        adNative.loadSplashAd(adSlot, mCSJSplashAdListener, 3500);
     }
 
     private CSJSplashAd mCsjSplashAd;

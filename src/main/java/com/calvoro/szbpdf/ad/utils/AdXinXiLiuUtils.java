@@ -39,8 +39,8 @@ public class AdXinXiLiuUtils {
                 .setCodeId(ad_id) //广告位id
                 .build();
 
-        TTAdNative ttan = TTAdSdk.getAdManager().createAdNative(activity);
-        ttan.loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
+        TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(activity);
+        adNative.loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
                 Log.e(TAG, "onError code = " + code + " msg = " + message);
