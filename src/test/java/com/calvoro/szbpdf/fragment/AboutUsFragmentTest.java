@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -43,7 +44,7 @@ public class AboutUsFragmentTest {
     private ActivityController<MainActivity> controller;
 
     static SharedPreferences.Editor prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("szbpdf_config", 0).edit();
+        return RuntimeEnvironment.getApplication().getSharedPreferences("szbpdf_config", Context.MODE_PRIVATE).edit();
     }
 
     private MainActivity start() {
@@ -91,7 +92,7 @@ public class AboutUsFragmentTest {
         assertEquals(R.mipmap.switch_close, switchIcon(activity));
 
         tap(activity, R.id.ts_switch_iv);
-        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("szbpdf_config", 0).getBoolean("tui_song_switch_open", false));
+        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("szbpdf_config", Context.MODE_PRIVATE).getBoolean("tui_song_switch_open", false));
         assertEquals(R.mipmap.switch_open, switchIcon(activity));
 
         tap(activity, R.id.ts_switch_iv);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Looper;
 
 import com.calvoro.szbpdf.MainActivity;
@@ -48,21 +49,21 @@ public class AdAppLooperUtilsTest {
 
     @Test
     public void looperShowsStoredAdEveryStoredSecondsOneAtATime() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("szbpdf_config", 0).edit()
+        RuntimeEnvironment.getApplication().getSharedPreferences("szbpdf_config", Context.MODE_PRIVATE).edit()
                 .putInt("app_looper_ad_time", 1).commit();
         Robolectric.buildActivity(MainActivity.class).setup();
         run(1600);
         assertEquals(0, showingAds());
 
         // A failed load must not stop later ads.
-        RuntimeEnvironment.getApplication().getSharedPreferences("szbpdf_config", 0).edit()
+        RuntimeEnvironment.getApplication().getSharedPreferences("szbpdf_config", Context.MODE_PRIVATE).edit()
                 .putBoolean("app_looper_ad_show", true).commit();
         Robolectric.buildActivity(MainActivity.class).setup();
         run(1600);
         assertTrue(ShadowLog.getLogsForTag("ad_cha_ping_utils").stream().anyMatch(l -> l.msg.startsWith("onError")));
         assertEquals(0, showingAds());
 
-        RuntimeEnvironment.getApplication().getSharedPreferences("szbpdf_config", 0).edit()
+        RuntimeEnvironment.getApplication().getSharedPreferences("szbpdf_config", Context.MODE_PRIVATE).edit()
                 .putString("app_looper_ad_id", "looper_1").commit();
         Dialog first = awaitAd();
         run(2500);
